@@ -599,6 +599,7 @@ public final class R {
         public static final int umeng_common_progress_text=0x7f05005c;
         public static final int umeng_common_progress_bar=0x7f05005d;
         public static final int mTip=0x7f05009d;
+        public static final int result_list_listview=0x7f05009e;
         /**  录音动画---这个图片的所在的ID 
          */
         public static final int mVoiceAnimation=0x7f05009c;

@@ -53,7 +53,9 @@ public class NotifyAct extends BasicActivity {
 	
 	@ItemClick(R.id.mList)
 	void onItemClick(int position){
-		
+		NotifyDetailAct_.IntentBuilder_ intentBuilder = NotifyDetailAct_.intent(this);
+		intentBuilder.get().putExtra(NotifyDetailAct.NOTIFY_DETAIL, mListData.get(position));
+		intentBuilder.start();
 	}
 
 }

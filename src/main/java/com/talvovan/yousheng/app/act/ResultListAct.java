@@ -15,6 +15,7 @@ import com.talvovan.yousheng.app.action.ActionDeepSearch;
 import com.talvovan.yousheng.app.basic.BasicActivity;
 import com.talvovan.yousheng.app.basic.EsayAdapter;
 import com.talvovan.yousheng.app.db.SpHelper;
+import com.talvovan.yousheng.app.dialog.DeepSearchDialog_;
 import com.talvovan.yousheng.app.view.GapView;
 import com.talvovan.yousheng.app.view.LeftTitleView;
 import com.talvovan.yousheng.app.view.ListItemResultView_;
@@ -280,7 +281,7 @@ public class ResultListAct extends BasicActivity {
 
 	@Click(R.id.mImage1)
 	void onImage1Click() {
-			
+		DeepSearchDialog_.builder().build().show(getFragmentManager(), "deep_search");
 	}
 	
 	@Click(R.id.mImage2)
