@@ -1,0 +1,109 @@
+package com.talvovan.yousheng;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.talvovan.yousheng.app.db.SpHelper;
+import com.talvovan.yousheng.http.api.ApiManager;
+import com.talvovan.yousheng.http.data.post.RegisterPost;
+import com.talvovan.yousheng.http.data.post.SendCodePost;
+import com.talvovan.yousheng.http.data.post.VerifyCodePost;
+
+import java.nio.file.Paths;
+import java.util.concurrent.Callable;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
+
+/**
+ * Runs the app under Robolectric against the server stand-in, started once on 127.0.0.1.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+
+    protected static StubServer server;
+    private static int mobiles;
+
+    @Before
+    public void pointAppAtServer() throws Exception {
+        if (server == null) {
+            server = new StubServer(0, Paths.get("stubs", "server", "data.txt"));
+            server.start();
+        }
+        ApiManager.getDefault().setServerUri(serverUri());
+    }
+
+    protected static String serverUri() {
+        return "http://127.0.0.1:" + server.getPort();
+    }
+
+    /**
+     * A mobile number that no test used before.
+     */
+    protected static String newMobile() {
+        return String.format("139%08d", ++mobiles + (int) (System.nanoTime() % 1000) * 1000);
+    }
+
+    /**
+     * Registers a user with the given password on the server and logs the app in as it.
+     */
+    protected static String login(String password) throws Exception {
+        String mobile = newMobile();
+        ApiManager api = ApiManager.getDefault();
+        api.sendCode(new SendCodePost(mobile));
+        VerifyCodePost verify = new VerifyCodePost();
+        verify.setMobileNo(mobile);
+        verify.setCode(server.sentCode(mobile));
+        api.verifyCode(verify);
+        RegisterPost register = new RegisterPost();
+        register.setMobileNo(mobile);
+        register.setPwd(password);
+        api.register(register);
+        SpHelper.getDefault().putString("mobile", mobile);
+        return mobile;
+    }
+
+    /**
+     * Runs the main looper until the condition holds: @Background work runs on its own threads and
+     * posts back to it.
+     */
+    protected static void await(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 30000;
+        while (!condition.call()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static Intent awaitStarted(final Activity activity, Class<?> screen) throws Exception {
+        final Intent[] started = new Intent[1];
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                started[0] = shadowOf(activity).getNextStartedActivity();
+                return started[0] != null;
+            }
+        });
+        org.junit.Assert.assertEquals(screen.getName(), started[0].getComponent().getClassName());
+        return started[0];
+    }
+
+    protected static void awaitToast(final String text) throws Exception {
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return text.equals(ShadowToast.getTextOfLatestToast());
+            }
+        });
+    }
+}
