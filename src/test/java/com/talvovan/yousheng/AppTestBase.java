@@ -13,6 +13,11 @@ import com.talvovan.yousheng.http.data.post.RegisterPost;
 import com.talvovan.yousheng.http.data.post.SendCodePost;
 import com.talvovan.yousheng.http.data.post.VerifyCodePost;
 
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.nio.file.Paths;
 import java.util.concurrent.Callable;
 
@@ -20,6 +25,8 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import javax.imageio.ImageIO;
 
 import server.StubServer;
 
@@ -69,6 +76,24 @@ public abstract class AppTestBase {
         api.register(register);
         SpHelper.getDefault().putString("mobile", mobile);
         return mobile;
+    }
+
+    /**
+     * A PNG of a question as it would be photographed: black text on white.
+     */
+    protected static File photo(String text) throws Exception {
+        System.setProperty("java.awt.headless", "true");
+        BufferedImage image = new BufferedImage(900, 160, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, image.getWidth(), image.getHeight());
+        g.setColor(Color.BLACK);
+        g.setFont(new Font(Font.SANS_SERIF, Font.PLAIN, 48));
+        g.drawString(text, 40, 100);
+        g.dispose();
+        File file = File.createTempFile("question", ".png");
+        ImageIO.write(image, "png", file);
+        return file;
     }
 
     /**
