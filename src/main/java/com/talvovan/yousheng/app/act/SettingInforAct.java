@@ -188,10 +188,15 @@ public class SettingInforAct extends BasicActivity {
 	}
 
 	/**
-	 * Selects the user's city when it is one of them.
+	 * Keeps the chosen city, at first the user's, when it is one of them: the same province may be
+	 * reported selected more than once.
 	 */
 	@UiThread
 	void showCities(ArrayList<CityVO> cities) {
+		int chosen = mCity.getSelectedItemPosition();
+		if (chosen >= 0 && chosen < mCities.size()) {
+			mCityId = mCities.get(chosen).getCityid();
+		}
 		mCities = cities;
 		List<String> names = new ArrayList<String>();
 		int selected = 0;
