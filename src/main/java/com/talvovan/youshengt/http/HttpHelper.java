@@ -29,7 +29,6 @@ public class HttpHelper {
      * Sends the parameters as a form (application/x-www-form-urlencoded).
      */
     public static String post(String url, Map<String, String> params) {
-        HttpURLConnection conn = null;
         try {
             StringBuilder body = new StringBuilder();
             if (params != null) {
@@ -41,19 +40,10 @@ public class HttpHelper {
                             .append(URLEncoder.encode(entry.getValue(), CHARSET));
                 }
             }
-            conn = open(url);
-            conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=" + CHARSET);
-            OutputStream out = conn.getOutputStream();
-            out.write(body.toString().getBytes(CHARSET));
-            out.close();
-            return read(conn);
+            return send(url, "application/x-www-form-urlencoded; charset=" + CHARSET, body.toString().getBytes(CHARSET));
         } catch (IOException e) {
             e.printStackTrace();
             return null;
-        } finally {
-            if (conn != null) {
-                conn.disconnect();
-            }
         }
     }
 
@@ -62,12 +52,9 @@ public class HttpHelper {
      * filePath only the parameters are sent.
      */
     public static String post(String url, Map<String, String> params, String filePath, String fileField) {
-        HttpURLConnection conn = null;
         try {
             String boundary = "----yousheng" + System.currentTimeMillis();
-            conn = open(url);
-            conn.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
-            OutputStream out = conn.getOutputStream();
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
             if (params != null) {
                 for (Map.Entry<String, String> entry : params.entrySet()) {
                     out.write(("--" + boundary + LINE_END
@@ -89,39 +76,41 @@ public class HttpHelper {
                 out.write(LINE_END.getBytes(CHARSET));
             }
             out.write(("--" + boundary + "--" + LINE_END).getBytes(CHARSET));
-            out.close();
-            return read(conn);
+            return send(url, "multipart/form-data; boundary=" + boundary, out.toByteArray());
         } catch (IOException e) {
             e.printStackTrace();
             return null;
-        } finally {
-            if (conn != null) {
-                conn.disconnect();
-            }
         }
     }
 
-    private static HttpURLConnection open(String url) throws IOException {
+    /**
+     * POSTs the body; the answer's body when the server answers 200, else null.
+     */
+    private static String send(String url, String contentType, byte[] body) throws IOException {
         HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
-        conn.setConnectTimeout(TIMEOUT);
-        conn.setReadTimeout(TIMEOUT);
-        conn.setRequestMethod("POST");
-        conn.setDoOutput(true);
-        return conn;
-    }
-
-    private static String read(HttpURLConnection conn) throws IOException {
-        if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) {
-            return null;
-        }
-        InputStream in = conn.getInputStream();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {
-            copy(in, out);
+            conn.setConnectTimeout(TIMEOUT);
+            conn.setReadTimeout(TIMEOUT);
+            conn.setRequestMethod("POST");
+            conn.setDoOutput(true);
+            conn.setRequestProperty("Content-Type", contentType);
+            OutputStream out = conn.getOutputStream();
+            out.write(body);
+            out.close();
+            if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) {
+                return null;
+            }
+            InputStream in = conn.getInputStream();
+            ByteArrayOutputStream answer = new ByteArrayOutputStream();
+            try {
+                copy(in, answer);
+            } finally {
+                in.close();
+            }
+            return new String(answer.toByteArray(), CHARSET);
         } finally {
-            in.close();
+            conn.disconnect();
         }
-        return new String(out.toByteArray(), CHARSET);
     }
 
     private static void copy(InputStream in, OutputStream out) throws IOException {
