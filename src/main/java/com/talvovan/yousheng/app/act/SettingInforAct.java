@@ -85,6 +85,7 @@ public class SettingInforAct extends BasicActivity {
 	private long mBirthdayTime;
 	private String mAvatarPath;
 	private String mCityId;
+	private String mCitiesProvinceId;
 	private ArrayList<ProvinceVO> mProvinces = new ArrayList<ProvinceVO>();
 	private ArrayList<CityVO> mCities = new ArrayList<CityVO>();
 
@@ -170,9 +171,17 @@ public class SettingInforAct extends BasicActivity {
 		}
 	}
 
+	/**
+	 * The same province may be reported selected more than once: its cities are loaded once, so
+	 * the chosen city stays.
+	 */
 	@ItemSelect(R.id.mProvince)
 	void onProvinceSelect(boolean selected, int position) {
-		citySearch(mProvinces.get(position).getProvinceid());
+		String provinceid = mProvinces.get(position).getProvinceid();
+		if (!provinceid.equals(mCitiesProvinceId)) {
+			mCitiesProvinceId = provinceid;
+			citySearch(provinceid);
+		}
 	}
 
 	@Background
@@ -188,15 +197,10 @@ public class SettingInforAct extends BasicActivity {
 	}
 
 	/**
-	 * Keeps the chosen city, at first the user's, when it is one of them: the same province may be
-	 * reported selected more than once.
+	 * Selects the user's city when it is one of them.
 	 */
 	@UiThread
 	void showCities(ArrayList<CityVO> cities) {
-		int chosen = mCity.getSelectedItemPosition();
-		if (chosen >= 0 && chosen < mCities.size()) {
-			mCityId = mCities.get(chosen).getCityid();
-		}
 		mCities = cities;
 		List<String> names = new ArrayList<String>();
 		int selected = 0;
