@@ -112,8 +112,13 @@ public class DeepSearchDialog extends DialogFragment {
 
 	@Click(R.id.mImage1)
 	void onImage1Click() {
+		// A new grade's subjects can keep the old position, which reports no new selection, so the
+		// subject is read from what mSpinner2 shows. Either id is still null if its list never loaded.
+		int position = mSpinner2.getSelectedItemPosition();
+		if (position >= 0) {
+			itemSelect2(true, position);
+		}
 		dismiss();
-		// Either id is still null if its spinner never reported a selection.
 		EventBus.getDefault().post(new ActionDeepSearch(gradeId, subjectId));
 	}
 

@@ -80,6 +80,23 @@ public class ResultListActTest extends AppTestBase {
     @Test
     public void deepSearchSendsTheQuestionToATeacher() throws Exception {
         String mobile = login("secret");
+        DeepSearchDialog_ dialog = openDeepSearch(2);
+        ((Spinner) dialog.getView().findViewById(R.id.mSpinner2)).setSelection(2);
+        idle();
+        assertEquals("初三化学：光合作用", sendToTeacher(dialog, mobile));
+    }
+
+    @Test
+    public void deepSearchWithOnlyAGradeSendsTheSubjectShownForIt() throws Exception {
+        String mobile = login("secret");
+        assertEquals("初三数学：光合作用", sendToTeacher(openDeepSearch(2), mobile));
+    }
+
+    /**
+     * Opens the dialog from a search with no result, as its user does, and picks the grade at the
+     * position once its subjects are shown.
+     */
+    private DeepSearchDialog_ openDeepSearch(final int grade) throws Exception {
         search("光合作用");
         awaitToast("未搜到结果");
         result.findViewById(R.id.mImage1).performClick();
@@ -93,15 +110,20 @@ public class ResultListActTest extends AppTestBase {
                 return grades.getCount() == 3 && subjects.getCount() == 3;
             }
         });
-        grades.setSelection(2);
+        grades.setSelection(grade);
         await(new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 return "化学".equals(subjects.getAdapter().getItem(2));
             }
         });
-        subjects.setSelection(2);
-        idle();
+        return dialog;
+    }
+
+    /**
+     * Confirms the dialog, waits for the results to close and returns what reached 错题集.
+     */
+    private String sendToTeacher(DeepSearchDialog_ dialog, String mobile) throws Exception {
         dialog.getView().findViewById(R.id.mImage1).performClick();
         await(new Callable<Boolean>() {
             @Override
@@ -111,8 +133,7 @@ public class ResultListActTest extends AppTestBase {
         });
         AnswerQuestionListPost list = new AnswerQuestionListPost();
         list.setMobileNo(mobile);
-        assertEquals("初三化学：光合作用",
-                ApiManager.getDefault().answerQuestionList(list).getData().get(0).getMessContent());
+        return ApiManager.getDefault().answerQuestionList(list).getData().get(0).getMessContent();
     }
 
     @Test
