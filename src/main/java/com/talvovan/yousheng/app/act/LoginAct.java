@@ -78,17 +78,20 @@ public class LoginAct extends BasicActivity {
 			
 			@Override
 			public void onClick(View v) {
-				// Set before the empty check, so it stays true even when the toast is shown.
+				// Set before the empty check; the toast branch clears it again, so an empty field
+				// leaves the flow as it was.
 				isForgetPwd = true;
 				// In VerifyModel the field holds a code, not a mobile number, so no code is sent.
 				if (model != VerifyModel) {
 					if (TextUtils.isEmpty(mMobileNo) && TextUtils.isEmpty(mMobile.getEditableText().toString())) {
 						showToast("输入不能为空！");
+						isForgetPwd = false;
 					}else{
 						String number = mMobile.getEditableText().toString();
 						// Uses the typed number first and falls back to the number already
-						// entered.
-						if (TextUtils.isEmpty(number)) {
+						// entered. Past FindModel the field holds a password, so the entered
+						// number is used.
+						if (TextUtils.isEmpty(number) || model != FindModel) {
 							number = mMobileNo;
 						}
 						sendCode(number);
@@ -284,11 +287,14 @@ public class LoginAct extends BasicActivity {
 	}
 
 	/**
-	 * Runs 60 s (60*1000 ms) after a successful send and puts the mobile number back in the field.
-	 * In the forgot-password flow it also returns to FindModel.
+	 * Runs 60 s (60*1000 ms) after a successful send and, if the code is still awaited, puts the
+	 * mobile number back in the field. In the forgot-password flow it also returns to FindModel.
 	 */
 	@UiThread(delay = 60*1000)
 	void reSendCode(){
+		if (model != VerifyModel) {
+			return;
+		}
 		if (isForgetPwd && model == VerifyModel) {
 			model = FindModel;
 		}

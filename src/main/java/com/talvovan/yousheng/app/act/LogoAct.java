@@ -17,9 +17,13 @@ public class LogoAct extends BasicActivity {
 	
 	/**
 	 * Shows the logo for 3000 ms, then opens MainAct and finishes, so Back does not return here.
+	 * Back during the logo finishes this screen, and MainAct is then not opened.
 	 */
 	@UiThread(delay = 3000)
 	void goToMianAct(){
+		if (isFinishing()) {
+			return;
+		}
 		MainAct_.intent(this).start();
 		finish();
 	}

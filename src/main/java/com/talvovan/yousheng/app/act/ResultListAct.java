@@ -255,8 +255,9 @@ public class ResultListAct extends BasicActivity {
 			TextSearchPost data = new TextSearchPost();
 			if(SpHelper.getDefault().getString("mobile")!=null){
 				data.setMobileNo(SpHelper.getDefault().getString("mobile"));
+			}else{
+				data.setMobileNo("13000000000");
 			}
-			data.setMobileNo("13000000000");
 			TextSearchResponse response = ApiManager.getDefault().photoSearch(
 					data,photoPath);
 			if (response != null && response.getData() != null

@@ -107,7 +107,8 @@ public class DeepSearchDialog extends DialogFragment {
 
 	@ItemSelect(R.id.mSpinner2)
 	void itemSelect2(boolean selected, int position) {
-		subjectId = listSubject2.get(position).getSubjectPkid() + "";
+		// Nothing is selected when a grade has no subjects; its position is then -1.
+		subjectId = selected ? listSubject2.get(position).getSubjectPkid() + "" : null;
 	}
 
 	@Click(R.id.mImage1)

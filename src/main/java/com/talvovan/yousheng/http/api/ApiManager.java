@@ -30,7 +30,7 @@ import com.talvovan.yousheng.util.Utils;
 import com.talvovan.youshengt.http.HttpHelper;
 
 public class ApiManager implements Api {
-    public static String mUriRoot = "http://203.0.113.10:8082";
+    public static String mUriRoot = "https://203.0.113.10:8082";
 
     public static final String URI_SEND_CODE = "%1$s/ys_mob/api/user/sendCode";
     public static final String URI_VERIFY_CODE = "%1$s/ys_mob/api/user/verifyCode";

@@ -2,7 +2,9 @@ package com.talvovan.yousheng.app.act;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.EditText;
 
 import com.talvovan.yousheng.AppTestBase;
@@ -12,6 +14,7 @@ import com.talvovan.yousheng.app.view.PersonCenterView;
 import com.talvovan.yousheng.http.api.ApiManager;
 import com.talvovan.yousheng.http.data.post.LoginPost;
 
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import org.junit.Before;
@@ -35,10 +38,13 @@ public class LoginActTest extends AppTestBase {
         enter(mobile, "请输入验证码");
         enter(server.sentCode(mobile), "请输入密码");
         field.setText("secret");
+        // A minute after the code was sent, the password typed stays.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
         login.findViewById(R.id.mHand).performClick();
         awaitStarted(login, SettingCenterAct_.class);
         assertEquals(mobile, SpHelper.getDefault().getString("mobile"));
         assertTrue(login.isFinishing());
+        assertTrue(ApiManager.getDefault().login(loginPost(mobile, "secret")));
     }
 
     @Test
@@ -65,10 +71,17 @@ public class LoginActTest extends AppTestBase {
         field.setText("new");
         login.findViewById(R.id.mHand).performClick();
         awaitStarted(login, SettingCenterAct_.class);
-        LoginPost data = new LoginPost();
-        data.setMobileNo(mobile);
-        data.setPassword("new");
-        assertTrue(ApiManager.getDefault().login(data));
+        assertTrue(ApiManager.getDefault().login(loginPost(mobile, "new")));
+    }
+
+    @Test
+    public void forgotPasswordOnThePasswordStepSendsTheCodeToTheNumber() throws Exception {
+        String mobile = login("old");
+        enter(mobile, "请输入密码");
+        field.setText("ol");
+        ((PersonCenterView) login.findViewById(R.id.mPersonCenter)).findViewById(R.id.title).performClick();
+        awaitHint("请输入验证码");
+        enter(server.sentCode(mobile), "请输入密码");
     }
 
     @Test
@@ -80,6 +93,13 @@ public class LoginActTest extends AppTestBase {
         login.findViewById(R.id.mHand).performClick();
         awaitToast("验证码错误");
         assertEquals("请输入验证码", field.getHint().toString());
+    }
+
+    private static LoginPost loginPost(String mobile, String password) {
+        LoginPost data = new LoginPost();
+        data.setMobileNo(mobile);
+        data.setPassword(password);
+        return data;
     }
 
     private void enter(String text, String nextHint) throws Exception {

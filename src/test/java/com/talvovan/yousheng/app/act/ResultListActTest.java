@@ -92,6 +92,22 @@ public class ResultListActTest extends AppTestBase {
         assertEquals("初三数学：光合作用", sendToTeacher(openDeepSearch(2), mobile));
     }
 
+    @Test
+    public void deepSearchForAGradeWithNoSubjectsYetAsksForOne() throws Exception {
+        login("secret");
+        DeepSearchDialog_ dialog = openDeepSearch(2);
+        ((Spinner) dialog.getView().findViewById(R.id.mSpinner1)).setSelection(3);
+        final Spinner subjects = (Spinner) dialog.getView().findViewById(R.id.mSpinner2);
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return subjects.getCount() == 0;
+            }
+        });
+        dialog.getView().findViewById(R.id.mImage1).performClick();
+        awaitToast("请选择年级和科目");
+    }
+
     /**
      * Opens the dialog from a search with no result, as its user does, and picks the grade at the
      * position once its subjects are shown.
@@ -107,7 +123,7 @@ public class ResultListActTest extends AppTestBase {
         await(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return grades.getCount() == 3 && subjects.getCount() == 3;
+                return grades.getCount() == 4 && subjects.getCount() == 3;
             }
         });
         grades.setSelection(grade);

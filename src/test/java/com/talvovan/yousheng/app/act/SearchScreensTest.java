@@ -76,12 +76,14 @@ public class SearchScreensTest extends AppTestBase {
     }
 
     @Test
-    public void albumPictureIsSearched() throws Exception {
+    public void albumPictureIsSearchedUnderTheUsersNumber() throws Exception {
+        String mobile = login("secret");
         PhotoSearchAct_ photo = openPhotoSearch(R.id.mImageXC, Intent.ACTION_PICK);
         Intent album = shadowOf(photo).getNextStartedActivity();
         Intent picked = new Intent().setData(Uri.fromFile(photo("What is the past tense of go?")));
         shadowOf(photo).receiveResult(album, Activity.RESULT_OK, picked);
         assertFound(photo, 14);
+        assertEquals(1, server.searchedTexts(mobile).size());
     }
 
     @Test
