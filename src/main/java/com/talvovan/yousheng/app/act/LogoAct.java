@@ -12,7 +12,7 @@ public class LogoAct extends BasicActivity {
 	
 	@AfterViews
 	void init() {
-		goToMianAct();
+		goToMainAct();
 	}
 	
 	/**
@@ -20,7 +20,7 @@ public class LogoAct extends BasicActivity {
 	 * Back during the logo finishes this screen, and MainAct is then not opened.
 	 */
 	@UiThread(delay = 3000)
-	void goToMianAct(){
+	void goToMainAct(){
 		if (isFinishing()) {
 			return;
 		}

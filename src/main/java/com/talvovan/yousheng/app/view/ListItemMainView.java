@@ -60,11 +60,11 @@ public class ListItemMainView extends LinearLayout implements AdapterView<MainIt
 			// in both states.
 			mBuildding.setVisibility(View.INVISIBLE);
 			
-			Drawable surmentici = this.getResources().getDrawable(data.getImageId());
+			Drawable typeIcon = this.getResources().getDrawable(data.getImageId());
 			// setCompoundDrawables draws nothing without bounds, so the drawable's intrinsic size
 			// is set first.
-			surmentici.setBounds(0, 0, surmentici.getIntrinsicWidth(), surmentici.getIntrinsicHeight());
-			mType.setCompoundDrawables(surmentici, null, null, null);
+			typeIcon.setBounds(0, 0, typeIcon.getIntrinsicWidth(), typeIcon.getIntrinsicHeight());
+			mType.setCompoundDrawables(typeIcon, null, null, null);
 			mType.setText(data.getTypeName());
 			mDescription.setText(data.getDescription());
 		}else{
