@@ -71,8 +71,8 @@ public class AskMainAct extends BasicActivity implements RotateAnimation.Interpo
 		mGapView.setTitle("返回");
 		mPersonCenter.setVisibility(View.VISIBLE);
 		
-		mMark.setImageResource(markImages[0]);
-		mType.setImageResource(typeImages[0]);
+		mMark.setImageResource(markImages[IMAGE]);
+		mType.setImageResource(typeImages[IMAGE]);
 		
 		mDocument.setImageResource(R.drawable.pzshuoming);
 	}

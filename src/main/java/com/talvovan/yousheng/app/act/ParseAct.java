@@ -1,5 +1,6 @@
 package com.talvovan.yousheng.app.act;
 
+import android.graphics.Color;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -51,7 +52,7 @@ public class ParseAct extends BasicActivity {
 		mPersonCenter.setVisibility(View.VISIBLE);
 		
 		// Clearing both the colour and the alpha lets the layout show through behind the page.
-		mWebView.setBackgroundColor(0);
+		mWebView.setBackgroundColor(Color.TRANSPARENT);
 		mWebView.getBackground().setAlpha(0);
 		
 		mData = (QuestionsListVO) getIntent().getSerializableExtra(DATA);
