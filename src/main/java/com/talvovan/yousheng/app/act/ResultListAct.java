@@ -31,7 +31,6 @@ import com.talvovan.yousheng.http.data.vo.QuestionsListVO;
 
 import de.greenrobot.event.EventBus;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 
 import org.androidannotations.annotations.AfterViews;
@@ -120,10 +119,9 @@ public class ResultListAct extends BasicActivity {
 		// Page count rounds up. For example, 12 results give 12/5 = 2 full pages plus 1 for the
 		// remainder of 2, so 3 pages, and the last holds subList(10, 12).
 		mPage = list.size() / ITEM_SIZE;
-		int i = list.size() % ITEM_SIZE == 0 ? 0 : 1;
-		mPage = mPage + i;
+		mPage = mPage + (list.size() % ITEM_SIZE == 0 ? 0 : 1);
 		LayoutInflater mInflater = getLayoutInflater();
-		for (int i1 = 0; i1 < mPage; i1++) {
+		for (int i = 0; i < mPage; i++) {
 			listViews.add((ListView) mInflater.inflate(R.layout.result_list,
 					null));
 		}
@@ -158,7 +156,7 @@ public class ResultListAct extends BasicActivity {
 						ResultItemAct_.IntentBuilder_ intentBuilder = ResultItemAct_
 								.intent(ResultListAct.this);
 						intentBuilder.get().putExtra(ResultItemAct.DATA,
-								(Serializable) mListData.get(mPagerIndex * ITEM_SIZE + arg2));
+								mListData.get(mPagerIndex * ITEM_SIZE + arg2));
 						intentBuilder.start();
 					}
 				});
@@ -188,7 +186,7 @@ public class ResultListAct extends BasicActivity {
 				ResultItemAct_.IntentBuilder_ intentBuilder = ResultItemAct_
 						.intent(ResultListAct.this);
 				intentBuilder.get().putExtra(ResultItemAct.DATA,
-						(Serializable) mListData.get(mPagerIndex * ITEM_SIZE + arg2));
+						mListData.get(mPagerIndex * ITEM_SIZE + arg2));
 				intentBuilder.start();
 			}
 		});
